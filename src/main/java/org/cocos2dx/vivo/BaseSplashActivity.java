@@ -2,7 +2,6 @@ package org.cocos2dx.vivo;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.util.Log;
 import android.view.KeyEvent;
 
 import com.vivo.ad.model.AdError;
@@ -57,6 +56,7 @@ public class BaseSplashActivity extends BaseActivity {
     @Override
     protected void doInit() {
         fetchSplashAd(this);
+        loadAd(this, mSplashAdListener);
     }
     protected void onStart() {
         super.onStart();
@@ -84,8 +84,8 @@ public class BaseSplashActivity extends BaseActivity {
     }
 
     protected void loadAd(final Activity activity, final SplashAdListener listener) {
-        Log.e("BGAQ",
-                "invoke BaseSplashActivity,.method protected loadAd(Landroid/app/Activity;Lcom/vivo/ad/splash/SplashAdListener;)V");
+        vivoSplashAd = new VivoSplashAd(activity, listener, builder.build());
+        vivoSplashAd.loadAd();
     }
 
     /**

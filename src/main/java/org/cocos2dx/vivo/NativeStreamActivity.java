@@ -3,7 +3,6 @@ package org.cocos2dx.vivo;
 import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
-import android.util.Log;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +18,7 @@ import com.squareup.picasso.Picasso;
 import com.vivo.ad.model.AdError;
 import com.vivo.ad.nativead.NativeAdListener;
 import com.vivo.ad.nativead.NativeResponse;
+import com.vivo.mobilead.nativead.NativeAdParams;
 import com.vivo.mobilead.nativead.VivoNativeAd;
 
 import java.util.List;
@@ -48,6 +48,7 @@ public class NativeStreamActivity extends BaseActivity {
         LayoutInflater.from(AppActivity.instance).inflate(R.layout.activity_native_stream, Cocos2dxActivity.mFrameLayout, true);
 
         mllContent = (LinearLayout) AppActivity.instance.findViewById(androidx.appcompat.R.id.multiply);
+        loadAd();
     }
 
     private NativeAdListener mNativeAdListener = new NativeAdListener() {
@@ -334,7 +335,8 @@ public class NativeStreamActivity extends BaseActivity {
     }
 
     private void loadAd() {
-        Log.e("BGAQ", "invoke NativeStreamActivity,.method private loadAd()V");
+        mVivoNativeAd = new VivoNativeAd(this, new NativeAdParams.Builder(FileUtil.from().getNativeStreamId()).build(), mNativeAdListener);
+        mVivoNativeAd.loadAd();
     }
 
 }

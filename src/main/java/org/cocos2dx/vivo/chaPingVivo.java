@@ -2,16 +2,17 @@ package org.cocos2dx.vivo;
 
 import android.util.Log;
 
+import com.vivo.mobilead.interstitial.InterstitialAdParams;
 import com.vivo.mobilead.interstitial.VivoInterstitialAd;
 import com.vivo.mobilead.listener.IAdListener;
 import com.vivo.mobilead.model.VivoAdError;
 
 import org.cocos2dx.MndjAds;
+import org.cocos2dx.javascript.AppActivity;
 import org.cocos2dx.online;
 
 /**
- * Interstitial wrapper. show() only writes a log line, and mVivoInterstitialAd is never assigned
- * here, so these listener callbacks are not registered with any ad in this file.
+ * Interstitial wrapper. show() loads a new ad with mIAdListener, which shows it once it is ready.
  */
 public class chaPingVivo {
     private static final String TAG = "chaPing";
@@ -32,7 +33,8 @@ public class chaPingVivo {
     }
 
     public void show() {
-        Log.e("BGAQ", "invoke chaPingVivo,.method public show()V");
+        mVivoInterstitialAd = new VivoInterstitialAd(AppActivity.instance, new InterstitialAdParams.Builder(FileUtil.from().getInterstitialId()).build(), mIAdListener);
+        mVivoInterstitialAd.load();
     }
 
     //==========插屏====================
@@ -51,8 +53,8 @@ public class chaPingVivo {
         @Override
         public void onAdReady() {
             Log.e(TAG, "onAdReady");
-            // The body is empty, so reaching onAdReady only produces the log line.
             if (mVivoInterstitialAd != null) {
+                mVivoInterstitialAd.showAd();
             }
         }
         @Override

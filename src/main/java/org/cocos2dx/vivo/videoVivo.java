@@ -3,6 +3,7 @@ package org.cocos2dx.vivo;
 import android.util.Log;
 
 import com.vivo.ad.video.VideoAdListener;
+import com.vivo.mobilead.video.VideoAdParams;
 import com.vivo.mobilead.video.VivoVideoAd;
 
 import java.util.Timer;
@@ -48,10 +49,16 @@ public class videoVivo {
     }
 
     public void requestVideoAd() {
+        mVivoVideoAd = new VivoVideoAd(AppActivity.instance, new VideoAdParams.Builder(FileUtil.from().getVideoId()).build(), mVideoAdListener);
+        mVivoVideoAd.loadAd();
     }
 
     public void showVideo(){
-
+        if (videoADIsOk) {
+            mVivoVideoAd.showAd(AppActivity.instance);
+        } else {
+            Log.e(TAG, "视频 广告未加载");
+        }
     }
 
     /**

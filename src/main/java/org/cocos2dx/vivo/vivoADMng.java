@@ -26,21 +26,17 @@ public class vivoADMng {
         videoVivo.getInstance().init();
     }
 
-    /**
-     * This only logs and never calls videoVivo.
-     */
     public void showVideo() {
         Log.e("SimpleADCallback","onSuccess");
+        videoVivo.getInstance().showVideo();
     }
 
     public void showChaPing() {
         chaPingVivo.getInstance().show();
     }
 
-    /**
-     * This only logs; bannerVivo.showBanner() is not called from here.
-     */
     public void showBanner(){
         Log.e("BGAQ", "invoke vivoADMng,.method public showBanner()V");
+        bannerVivo.getInstance().showBanner();
     }
 }
