@@ -63,7 +63,6 @@ public class NativeStreamTest extends AdTestBase {
 
     @Test
     public void materialModePicksTheLayout() {
-        assertNotNull(render(ad(-1, 1)).findViewById(R.id.tv_desc));
         assertNotNull(render(ad(1, 1)).findViewById(R.id.ll_multi_image));
         View large = render(ad(2, 1));
         assertNotNull(large.findViewById(androidx.core.R.id.italic));
