@@ -47,7 +47,7 @@ public class NativeStreamActivity extends BaseActivity {
         // content view. The lookup below therefore goes through AppActivity.instance.
         LayoutInflater.from(AppActivity.instance).inflate(R.layout.activity_native_stream, Cocos2dxActivity.mFrameLayout, true);
 
-        mllContent = (LinearLayout) AppActivity.instance.findViewById(androidx.appcompat.R.id.multiply);
+        mllContent = (LinearLayout) AppActivity.instance.findViewById(R.id.ll_content);
         loadAd();
     }
 
@@ -91,8 +91,8 @@ public class NativeStreamActivity extends BaseActivity {
 
     //无原生广告图片广告
     private void showNoneImageAd() {
-        View AdView = LayoutInflater.from(this).inflate(androidx.media.R.layout.notification_template_custom_big, null);
-        ImageView ivIcon = (ImageView) AdView.findViewById(androidx.core.R.id.italic);
+        View AdView = LayoutInflater.from(this).inflate(R.layout.item_none_image_ad, null);
+        ImageView ivIcon = (ImageView) AdView.findViewById(R.id.iv_icon);
         TextView tvTitle = (TextView) AdView.findViewById(R.id.tv_title);
         TextView tvDesc = (TextView) AdView.findViewById(R.id.tv_desc);
         tvTitle.setText(mNativeResponse.getTitle());
@@ -112,7 +112,7 @@ public class NativeStreamActivity extends BaseActivity {
 
     //小图广告
     private void showTinyImageAd() {
-        View AdView = LayoutInflater.from(this).inflate(androidx.core.R.layout.notification_template_icon_group, null);
+        View AdView = LayoutInflater.from(this).inflate(R.layout.item_tiny_image_ad, null);
         ImageView ivImage = (ImageView) AdView.findViewById(R.id.iv_image);
         TextView tvTitle = (TextView) AdView.findViewById(R.id.tv_title);
 
@@ -131,9 +131,9 @@ public class NativeStreamActivity extends BaseActivity {
 
     //大图广告
     private void showLargeImageAd() {
-        View AdView = LayoutInflater.from(this).inflate(androidx.legacy.v4.R.layout.notification_template_big_media_narrow, null);
+        View AdView = LayoutInflater.from(this).inflate(R.layout.item_large_image_ad, null);
         ImageView ivImage = (ImageView) AdView.findViewById(R.id.iv_image);
-        ImageView ivIcon = (ImageView) AdView.findViewById(androidx.core.R.id.italic);
+        ImageView ivIcon = (ImageView) AdView.findViewById(R.id.iv_icon);
         LinearLayout llAppInfo = (LinearLayout) AdView.findViewById(R.id.ll_app_info);
         TextView tvAppTitle = (TextView) AdView.findViewById(R.id.tv_app_title);
         Button button = (Button) AdView.findViewById(R.id.btn_install);
@@ -207,11 +207,11 @@ public class NativeStreamActivity extends BaseActivity {
 
     //三小图广告
     private void showMultiImageAd() {
-        View AdView = LayoutInflater.from(this).inflate(androidx.legacy.v4.R.layout.notification_template_big_media_narrow_custom, null);
+        View AdView = LayoutInflater.from(this).inflate(R.layout.item_multi_image_ad, null);
         LinearLayout llMultiImage = (LinearLayout) AdView.findViewById(R.id.ll_multi_image);
         ImageView ivImage = (ImageView) AdView.findViewById(R.id.iv_image);
         ImageView ivImage1 = (ImageView) AdView.findViewById(R.id.iv_image1);
-        ImageView ivImage2 = (ImageView) AdView.findViewById(androidx.fragment.R.id.left);
+        ImageView ivImage2 = (ImageView) AdView.findViewById(R.id.iv_image2);
         LinearLayout llAppInfo = (LinearLayout) AdView.findViewById(R.id.ll_app_info);
         TextView tvAppTitle = (TextView) AdView.findViewById(R.id.tv_app_title);
         Button button = (Button) AdView.findViewById(R.id.btn_install);

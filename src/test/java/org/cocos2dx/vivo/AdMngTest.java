@@ -19,7 +19,7 @@ public class AdMngTest extends AdTestBase {
     @Test
     public void bannerIsShownInItsContainerAndHidden() {
         AppActivity game = startGame();
-        RelativeLayout container = game.findViewById(R.id.search_badge);
+        RelativeLayout container = game.findViewById(R.id.rl_banner_bottom);
 
         vivoADMng.getInstance().showBanner();
         idle();
@@ -36,7 +36,7 @@ public class AdMngTest extends AdTestBase {
     public void bannerWithoutPositionIdLeavesTheContainerEmpty() {
         setting(Constants.ConfigureKey.BANNER_POSITION_ID, "");
         AppActivity game = startGame();
-        RelativeLayout container = game.findViewById(R.id.search_badge);
+        RelativeLayout container = game.findViewById(R.id.rl_banner_bottom);
 
         vivoADMng.getInstance().showBanner();
         idle();

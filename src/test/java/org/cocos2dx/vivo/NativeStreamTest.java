@@ -49,7 +49,7 @@ public class NativeStreamTest extends AdTestBase {
         VivoNativeAd.SERVED.addAll(Arrays.asList(served));
         Robolectric.buildActivity(NativeStreamActivity.class).setup();
         idle();
-        LinearLayout container = game.findViewById(androidx.appcompat.R.id.multiply);
+        LinearLayout container = game.findViewById(R.id.ll_content);
         assertEquals(1, container.getChildCount());
         return container.getChildAt(0);
     }
@@ -65,7 +65,7 @@ public class NativeStreamTest extends AdTestBase {
     public void materialModePicksTheLayout() {
         assertNotNull(render(ad(1, 1)).findViewById(R.id.ll_multi_image));
         View large = render(ad(2, 1));
-        assertNotNull(large.findViewById(androidx.core.R.id.italic));
+        assertNotNull(large.findViewById(R.id.iv_icon));
         assertNull(large.findViewById(R.id.ll_multi_image));
         View tiny = render(ad(3, 1));
         assertNotNull(tiny.findViewById(R.id.iv_image));
