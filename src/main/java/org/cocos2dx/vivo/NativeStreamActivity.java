@@ -144,7 +144,7 @@ public class NativeStreamActivity extends BaseActivity {
 
             @Override
             public void onGlobalLayout() {
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     // Removing the listener first makes the sizing and image load run once, on the
                     // first layout pass only. Later passes would otherwise reload images and reset
                     // the params.
@@ -220,7 +220,7 @@ public class NativeStreamActivity extends BaseActivity {
 
             @Override
             public void onGlobalLayout() {
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     AdView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 } else {
                     AdView.getViewTreeObserver().removeGlobalOnLayoutListener(this);

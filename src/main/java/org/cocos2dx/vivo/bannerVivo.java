@@ -45,7 +45,7 @@ public class bannerVivo implements View.OnClickListener {
     public bannerVivo() {
         // Refresh interval in seconds, read once at construction; 15 when the setting is absent. A
         // later change to the setting has no effect on this instance.
-        refreshInterval = SettingSp.getInstance().getInt("banner_ad_time",15);
+        refreshInterval = SettingSp.getInstance().getInt(Constants.ConfigureKey.BANNER_AD_TIME, Constants.DefaultConfigValue.BANNER_AD_TIME);
     }
 
     public void init() {
