@@ -47,7 +47,7 @@ public class NativeStreamActivity extends BaseActivity {
         // content view. The lookup below therefore goes through AppActivity.instance.
         LayoutInflater.from(AppActivity.instance).inflate(R.layout.activity_native_stream, Cocos2dxActivity.mFrameLayout, true);
 
-        mllContent = (LinearLayout) AppActivity.instance.findViewById(R.id.ll_content);
+        mllContent = AppActivity.instance.findViewById(R.id.ll_content);
         loadAd();
     }
 
@@ -92,9 +92,9 @@ public class NativeStreamActivity extends BaseActivity {
     //无原生广告图片广告
     private void showNoneImageAd() {
         View AdView = LayoutInflater.from(this).inflate(R.layout.item_none_image_ad, null);
-        ImageView ivIcon = (ImageView) AdView.findViewById(R.id.iv_icon);
-        TextView tvTitle = (TextView) AdView.findViewById(R.id.tv_title);
-        TextView tvDesc = (TextView) AdView.findViewById(R.id.tv_desc);
+        ImageView ivIcon = AdView.findViewById(R.id.iv_icon);
+        TextView tvTitle = AdView.findViewById(R.id.tv_title);
+        TextView tvDesc = AdView.findViewById(R.id.tv_desc);
         tvTitle.setText(mNativeResponse.getTitle());
         tvDesc.setText(mNativeResponse.getDesc());
         Picasso.with(this).load(mNativeResponse.getIconUrl()).into(ivIcon);
@@ -113,11 +113,11 @@ public class NativeStreamActivity extends BaseActivity {
     //小图广告
     private void showTinyImageAd() {
         View AdView = LayoutInflater.from(this).inflate(R.layout.item_tiny_image_ad, null);
-        ImageView ivImage = (ImageView) AdView.findViewById(R.id.iv_image);
-        TextView tvTitle = (TextView) AdView.findViewById(R.id.tv_title);
+        ImageView ivImage = AdView.findViewById(R.id.iv_image);
+        TextView tvTitle = AdView.findViewById(R.id.tv_title);
 
         // This needs a non-empty image URL list.
-        Picasso.with(this).load((String) mNativeResponse.getImgUrl().get(0)).into(ivImage);
+        Picasso.with(this).load(mNativeResponse.getImgUrl().get(0)).into(ivImage);
         tvTitle.setText(mNativeResponse.getTitle());
 
         //渲染广告素材标签
@@ -132,12 +132,12 @@ public class NativeStreamActivity extends BaseActivity {
     //大图广告
     private void showLargeImageAd() {
         View AdView = LayoutInflater.from(this).inflate(R.layout.item_large_image_ad, null);
-        ImageView ivImage = (ImageView) AdView.findViewById(R.id.iv_image);
-        ImageView ivIcon = (ImageView) AdView.findViewById(R.id.iv_icon);
-        LinearLayout llAppInfo = (LinearLayout) AdView.findViewById(R.id.ll_app_info);
-        TextView tvAppTitle = (TextView) AdView.findViewById(R.id.tv_app_title);
-        Button button = (Button) AdView.findViewById(R.id.btn_install);
-        TextView tvTitle = (TextView) AdView.findViewById(R.id.tv_title);
+        ImageView ivImage = AdView.findViewById(R.id.iv_image);
+        ImageView ivIcon = AdView.findViewById(R.id.iv_icon);
+        LinearLayout llAppInfo = AdView.findViewById(R.id.ll_app_info);
+        TextView tvAppTitle = AdView.findViewById(R.id.tv_app_title);
+        Button button = AdView.findViewById(R.id.btn_install);
+        TextView tvTitle = AdView.findViewById(R.id.tv_title);
         // Sizing waits for layout because the measured width is 0 until the view has been laid
         // out.
         AdView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -163,7 +163,7 @@ public class NativeStreamActivity extends BaseActivity {
                 RelativeLayout.LayoutParams paras = (RelativeLayout.LayoutParams) ivImage.getLayoutParams();
                 paras.height = height;
                 ivImage.setLayoutParams(paras);
-                Picasso.with(NativeStreamActivity.this).load((String) mNativeResponse.getImgUrl().get(0)).noFade().into(ivImage);
+                Picasso.with(NativeStreamActivity.this).load(mNativeResponse.getImgUrl().get(0)).noFade().into(ivImage);
             }
         });
 
@@ -208,13 +208,13 @@ public class NativeStreamActivity extends BaseActivity {
     //三小图广告
     private void showMultiImageAd() {
         View AdView = LayoutInflater.from(this).inflate(R.layout.item_multi_image_ad, null);
-        LinearLayout llMultiImage = (LinearLayout) AdView.findViewById(R.id.ll_multi_image);
-        ImageView ivImage = (ImageView) AdView.findViewById(R.id.iv_image);
-        ImageView ivImage1 = (ImageView) AdView.findViewById(R.id.iv_image1);
-        ImageView ivImage2 = (ImageView) AdView.findViewById(R.id.iv_image2);
-        LinearLayout llAppInfo = (LinearLayout) AdView.findViewById(R.id.ll_app_info);
-        TextView tvAppTitle = (TextView) AdView.findViewById(R.id.tv_app_title);
-        Button button = (Button) AdView.findViewById(R.id.btn_install);
+        LinearLayout llMultiImage = AdView.findViewById(R.id.ll_multi_image);
+        ImageView ivImage = AdView.findViewById(R.id.iv_image);
+        ImageView ivImage1 = AdView.findViewById(R.id.iv_image1);
+        ImageView ivImage2 = AdView.findViewById(R.id.iv_image2);
+        LinearLayout llAppInfo = AdView.findViewById(R.id.ll_app_info);
+        TextView tvAppTitle = AdView.findViewById(R.id.tv_app_title);
+        Button button = AdView.findViewById(R.id.btn_install);
 
         AdView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 
@@ -248,9 +248,9 @@ public class NativeStreamActivity extends BaseActivity {
 
                 // This needs at least three image URLs; a shorter list throws
                 // IndexOutOfBoundsException inside the layout callback.
-                Picasso.with(NativeStreamActivity.this).load((String) mNativeResponse.getImgUrl().get(0)).noFade().into(ivImage);
-                Picasso.with(NativeStreamActivity.this).load((String) mNativeResponse.getImgUrl().get(1)).noFade().into(ivImage1);
-                Picasso.with(NativeStreamActivity.this).load((String) mNativeResponse.getImgUrl().get(2)).noFade().into(ivImage2);
+                Picasso.with(NativeStreamActivity.this).load(mNativeResponse.getImgUrl().get(0)).noFade().into(ivImage);
+                Picasso.with(NativeStreamActivity.this).load(mNativeResponse.getImgUrl().get(1)).noFade().into(ivImage1);
+                Picasso.with(NativeStreamActivity.this).load(mNativeResponse.getImgUrl().get(2)).noFade().into(ivImage2);
             }
         });
 
@@ -309,8 +309,8 @@ public class NativeStreamActivity extends BaseActivity {
      */
     private void renderAdLogoAndTag(View container) {
         // Exactly one of the logo and the text label ends up visible.
-        ImageView ivAdMarkLogo = (ImageView) container.findViewById(R.id.iv_ad_mark_logo);
-        TextView tvAdMarkText = (TextView) container.findViewById(R.id.tv_ad_mark_text);
+        ImageView ivAdMarkLogo = container.findViewById(R.id.iv_ad_mark_logo);
+        TextView tvAdMarkText = container.findViewById(R.id.tv_ad_mark_text);
         if (!TextUtils.isEmpty(mNativeResponse.getAdMarkUrl())) {//展示ADMark的图片
             ivAdMarkLogo.setVisibility(View.VISIBLE);
             tvAdMarkText.setVisibility(View.GONE);

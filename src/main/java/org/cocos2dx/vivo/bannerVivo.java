@@ -54,7 +54,7 @@ public class bannerVivo implements View.OnClickListener {
         LayoutInflater.from(AppActivity.instance).inflate(R.layout.activity_banner_bottom, Cocos2dxActivity.mFrameLayout, true);
 
         // 底部banner
-        mRlBannerBottom = (RelativeLayout) AppActivity.instance.findViewById(R.id.rl_banner_bottom);
+        mRlBannerBottom = AppActivity.instance.findViewById(R.id.rl_banner_bottom);
     }
 
     private BannerAdParams.Builder getBuilder() {
